@@ -20,7 +20,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * </p>
  */
 @Api(tags = "店铺中心:站点信息服务")
-@FeignClient(name = "${mj.center.shop.name:yundt-cube-center-shop}", path = "/v1/site", url = "${mj.center.shop.api:}")
+@FeignClient(contextId = "com-mj-center-shop-api-IScSiteApi", name = "${mj.center.shop.name:yundt-cube-center-shop}", path = "/v1/site", url = "${mj.center.shop.api:}")
 public interface IScSiteApi {
 
     /**

@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  *
  */
 @Api(tags = "店铺中心:站点店铺信息服务")
-@FeignClient(name = "${mj.center.shop.name:yundt-cube-center-shop}", path = "/v1/siteShop", url = "${mj.center.shop.api:}")
+@FeignClient(contextId = "com-mj-center-shop-api-query-IScSiteShopQueryApi", name = "${mj.center.shop.name:yundt-cube-center-shop}", path = "/v1/siteShop", url = "${mj.center.shop.api:}")
 public interface IScSiteShopQueryApi {
 
     @GetMapping(value = "/{id}")
