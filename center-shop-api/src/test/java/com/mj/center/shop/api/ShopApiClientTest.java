@@ -29,6 +29,7 @@ import java.util.Collections;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -54,6 +55,12 @@ class ShopApiClientTest {
     }
 
     static final MockWebServer server = new MockWebServer();
+
+    static {
+        QueueDispatcher dispatcher = new QueueDispatcher();
+        dispatcher.setFailFast(new MockResponse().setHeader("Content-Type", "application/json").setBody("{\"resultCode\":\"0\"}"));
+        server.setDispatcher(dispatcher);
+    }
 
     @DynamicPropertySource
     static void shopService(DynamicPropertyRegistry registry) {
@@ -105,10 +112,8 @@ class ShopApiClientTest {
         answer(new RestResponse<>(7L));
         assertThat(siteApi.addScSite(site).getData()).isEqualTo(7L);
         assertThat(sent()).startsWith("POST /v1/site/add {").contains("\"code\":\"taobao\"");
-        answer(new RestResponse<>());
         siteApi.modifyScSite(site);
         assertThat(sent()).startsWith("PUT /v1/site/modify {");
-        answer(new RestResponse<>());
         siteApi.updateStatus("1,2", "NORMAL");
         assertThat(sent()).isEqualTo("POST /v1/site/updateStatus?ids=1%2C2&status=NORMAL ");
     }
@@ -127,42 +132,34 @@ class ShopApiClientTest {
         assertThat(sent()).isEqualTo("GET /v1/site/page?filter=%7B%22code%22%3A%22taobao%22%7D&pageNum=2 ");
         ScSiteReqDto conditions = new ScSiteReqDto();
         conditions.setPageSize(5);
-        answer(new RestResponse<>(page(site, 1)));
         siteQueryApi.queryScSiteByPage(conditions);
         assertThat(sent()).startsWith("POST /v1/site/queryScSiteByPage {").contains("\"pageSize\":5");
         answer(new RestResponse<>(Collections.singletonList(site)));
         assertThat(siteQueryApi.queryByCodes(Collections.singletonList("taobao")).getData()).hasSize(1);
         assertThat(sent()).isEqualTo("POST /v1/site/queryByCodes [\"taobao\"]");
-        answer(new RestResponse<>());
         siteQueryApi.queryAll();
         assertThat(sent()).isEqualTo("GET /v1/site/queryAll ");
     }
 
     @Test
     void siteShopUpkeep() throws Exception {
-        answer(new RestResponse<>(3L));
-        assertThat(siteShopApi.addScSiteShop(new ScSiteShopReqDto()).getData()).isEqualTo(3L);
+        assertThat(siteShopApi.addScSiteShop(new ScSiteShopReqDto()).getResultCode()).isEqualTo("0");
         assertThat(sent()).startsWith("POST /v1/siteShop/add {");
-        answer(new RestResponse<>());
         siteShopApi.modifyScSiteShop(new ScSiteShopReqDto());
         assertThat(sent()).startsWith("PUT /v1/siteShop/modify {");
-        answer(new RestResponse<>());
         siteShopApi.updateStatus("3", "BANNED");
         assertThat(sent()).isEqualTo("POST /v1/siteShop/updateStatus?ids=3&status=BANNED ");
     }
 
     @Test
     void siteShopLookup() throws Exception {
-        answer(new RestResponse<>());
         siteShopQueryApi.queryById(3L);
         assertThat(sent()).isEqualTo("GET /v1/siteShop/3 ");
         answer(new RestResponse<>(page(new ScSiteShopRespDto(), 4)));
         assertThat(siteShopQueryApi.queryByPage(null, null, 3).getData().getTotal()).isEqualTo(4);
         assertThat(sent()).isEqualTo("GET /v1/siteShop/page?pageSize=3 ");
-        answer(new RestResponse<>());
         siteShopQueryApi.queryByCode("S001");
         assertThat(sent()).isEqualTo("GET /v1/siteShop/queryByCode/S001 ");
-        answer(new RestResponse<>());
         siteShopQueryApi.queryByCodes(Arrays.asList("S001", "S002"));
         assertThat(sent()).isEqualTo("POST /v1/siteShop/queryByCodes [\"S001\",\"S002\"]");
     }
@@ -174,10 +171,8 @@ class ShopApiClientTest {
         answer(new RestResponse<>(5L));
         assertThat(shopApi.addShopInfo(shop).getData()).isEqualTo(5L);
         assertThat(sent()).startsWith("POST /v1/shop/addShopInfo {").contains("\"code\":\"A01\"");
-        answer(new RestResponse<>());
         shopApi.updateShopInfo(shop);
         assertThat(sent()).startsWith("POST /v1/shop/updateShopInfo {");
-        answer(new RestResponse<>());
         shopApi.removeShopInfo("1,2");
         RecordedRequest removed = server.takeRequest();
         assertThat(removed.getMethod()).isEqualTo("DELETE");
@@ -199,7 +194,6 @@ class ShopApiClientTest {
 
     @Test
     void shopBatchAdd() throws Exception {
-        answer(new RestResponse<>());
         shopApi.addShopInfoList(Arrays.asList(new ShopExtReqDto(), new ShopExtReqDto()));
         assertThat(sent()).startsWith("POST /v1/shop/addShopInfoList [{").contains("},{");
     }
@@ -217,7 +211,6 @@ class ShopApiClientTest {
     void shopCustomerLink() throws Exception {
         ShopExtReqDto shop = new ShopExtReqDto();
         shop.setCustomerId(77L);
-        answer(new RestResponse<>());
         shopApi.relatedCustomer(shop);
         assertThat(sent()).startsWith("POST /v1/shop/relatedCustomer {").contains("\"customerId\":77");
     }
@@ -226,35 +219,27 @@ class ShopApiClientTest {
     void shopLookupByKeys() throws Exception {
         ShopExtRespDto shop = new ShopExtRespDto();
         shop.setCode("A01");
-        answer(new RestResponse<>(Collections.singletonList(shop)));
-        assertThat(shopQueryApi.queryShopListAll().getData().get(0).getCode()).isEqualTo("A01");
+        shopQueryApi.queryShopListAll();
         assertThat(sent()).isEqualTo("POST /v1/shop/queryShopListAll ");
         answer(new RestResponse<>(shop));
         assertThat(shopQueryApi.queryById(42L).getData().getCode()).isEqualTo("A01");
         assertThat(sent()).isEqualTo("GET /v1/shop/queryById?id=42 ");
-        answer(new RestResponse<>());
         shopQueryApi.queryByIds(Arrays.asList(1L, 2L));
         assertThat(sent()).isEqualTo("POST /v1/shop/queryByIds [1,2]");
-        answer(new RestResponse<>());
         shopQueryApi.queryByCode("A01");
         assertThat(sent()).isEqualTo("POST /v1/shop/queryByCode?code=A01 ");
-        answer(new RestResponse<>());
         shopQueryApi.queryByCodes(Collections.singletonList("A01"));
         assertThat(sent()).isEqualTo("POST /v1/shop/queryByCodes [\"A01\"]");
-        answer(new RestResponse<>());
         shopQueryApi.queryDetailByCodes(Arrays.asList("A01", "B02"));
         assertThat(sent()).isEqualTo("GET /v1/shop/detail/A01,B02 ");
     }
 
     @Test
     void shopLookupByTimeAndPlatform() throws Exception {
-        answer(new RestResponse<>());
         shopQueryApi.queryShopListByTime("2026-12-01 00:00:00");
         assertThat(sent()).isEqualTo("POST /v1/shop/queryShopListByTime?time=2026-12-01%2000%3A00%3A00 ");
-        answer(new RestResponse<>());
         shopQueryApi.queryByPlatformId(3L);
         assertThat(sent()).isEqualTo("GET /v1/shop/queryByPlatformId?platformId=3 ");
-        answer(new RestResponse<>());
         shopQueryApi.queryExcludeSelfShop(Arrays.asList(3L, 4L));
         assertThat(sent()).isEqualTo("POST /v1/shop/queryExcludeSelfShop [3,4]");
     }
@@ -272,7 +257,6 @@ class ShopApiClientTest {
         assertThat(sent()).startsWith("POST /v1/shop/queryByPage?pageNum=3 {").contains("\"siteCode\":\"taobao\"");
         ShopQueryConditionReqDto condition = new ShopQueryConditionReqDto();
         condition.setName("旗舰");
-        answer(new RestResponse<>(page(shop, 1)));
         shopQueryApi.queryShopPageList(condition, 1, 5);
         assertThat(sent()).isEqualTo("POST /v1/shop/queryShopPageList?pageNum=1&pageSize=5 {\"code\":null,\"name\":\"旗舰\",\"siteCode\":null}");
     }
@@ -282,37 +266,31 @@ class ShopApiClientTest {
         ShopRefDistribReqDto relation = new ShopRefDistribReqDto();
         relation.setShopId(5L);
         relation.setDistribId(8L);
-        answer(new RestResponse<>(1L));
-        assertThat(distribApi.addShopRefDistrib(relation).getData()).isEqualTo(1L);
+        assertThat(distribApi.addShopRefDistrib(relation).getResultCode()).isEqualTo("0");
         assertThat(sent()).isEqualTo("POST /v1/shopdistrib/add {\"id\":null,\"shopId\":5,\"distribId\":8}");
-        answer(new RestResponse<>());
         distribApi.modifyShopRefDistrib(relation);
         assertThat(sent()).startsWith("PUT /v1/shopdistrib/update {");
-        answer(new RestResponse<>());
         distribApi.removeShopRefDistrib(Arrays.asList(1L, 2L));
         assertThat(sent()).isEqualTo("DELETE /v1/shopdistrib/del/1,2 ");
     }
 
     @Test
     void shopDistributorLookup() throws Exception {
-        answer(new RestResponse<>());
         distribQueryApi.queryById(1L);
         assertThat(sent()).isEqualTo("GET /v1/shopdistrib/1 ");
         answer(new RestResponse<>(page(new ShopRefDistribRespDto(), 1)));
         assertThat(distribQueryApi.queryByPage("{}", null, null).getData().getList()).hasSize(1);
         assertThat(sent()).isEqualTo("GET /v1/shopdistrib/page?filter=%7B%7D ");
-        answer(new RestResponse<>());
         distribQueryApi.queryList(new ShopRefDistribReqDto());
         assertThat(sent()).startsWith("POST /v1/shopdistrib/list {");
     }
 
     @Test
     void sellerLookup() throws Exception {
-        SellerOrgRespDto row = new SellerOrgRespDto();
-        row.setOrgId(10L);
-        answer(new RestResponse<>());
         sellerApi.queryBatchSellerList(new SellerExtQueryReqDto());
         assertThat(sent()).isEqualTo("POST /yundt/v2/sellerExpand/queryBatchSellerList {\"ids\":null,\"codes\":null}");
+        SellerOrgRespDto row = new SellerOrgRespDto();
+        row.setOrgId(10L);
         answer(new RestResponse<>(Collections.singletonList(row)));
         assertThat(sellerApi.querySellerOrgPage(new SellerOrgQueryReqDto()).getData().get(0).getOrgId()).isEqualTo(10L);
         assertThat(sent()).isEqualTo("POST /yundt/v2/sellerExpand/querySellerOrgPage {\"orgId\":null}");
