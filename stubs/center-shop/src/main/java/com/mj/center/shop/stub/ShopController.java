@@ -77,7 +77,10 @@ public class ShopController implements IShopExtApi, IShopExtQueryApi {
 
     private Long add(ShopExtReqDto req) {
         checkUnique(req, null);
-        ShopStatusEnum.checkByCode(req.getStatus() == null ? ShopStatusEnum.NORMAL.getCode() : req.getStatus());
+        if (req.getStatus() == null) {
+            req.setStatus(ShopStatusEnum.NORMAL.getCode());
+        }
+        ShopStatusEnum.checkByCode(req.getStatus());
         List<ShopRefDistribReqDto> distribs = Objects.equals(req.getIsDistribMode(), 1) && req.getShopRefDistribReqDtoList() != null
                 ? req.getShopRefDistribReqDtoList() : Collections.emptyList();
         Set<Long> distribIds = new HashSet<>();
@@ -90,9 +93,6 @@ public class ShopController implements IShopExtApi, IShopExtQueryApi {
             }
         }
         ShopExtRespDto shop = shops.add(req);
-        if (shop.getStatus() == null) {
-            shop.setStatus(ShopStatusEnum.NORMAL.getCode());
-        }
         shop.setUpdateTime(new Date());
         for (ShopRefDistribReqDto distrib : distribs) {
             relations.add(distrib).setShopId(shop.getId());
@@ -242,7 +242,7 @@ public class ShopController implements IShopExtApi, IShopExtQueryApi {
 
     @Override
     public RestResponse<ShopExtRespDto> queryByCode(String code) {
-        return new RestResponse<>(where(row -> code.equals(row.getCode())).stream().findFirst().orElse(null));
+        return new RestResponse<>(shops.stream().filter(row -> code.equals(row.getCode())).findFirst().orElse(null));
     }
 
     @Override
