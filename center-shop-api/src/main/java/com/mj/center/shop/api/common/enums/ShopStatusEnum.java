@@ -40,9 +40,9 @@ public enum ShopStatusEnum {
      * Returns null for a null or unknown code, so callers must check before dereferencing.
      */
     public static ShopStatusEnum getByCode(String code) {
-        for (ShopStatusEnum channel : values()) {
-            if (Objects.equals(code, channel.getCode())) {
-                return channel;
+        for (ShopStatusEnum status : values()) {
+            if (Objects.equals(code, status.getCode())) {
+                return status;
             }
         }
         return null;
@@ -52,14 +52,14 @@ public enum ShopStatusEnum {
      * Throws BizException for a null or unknown code and returns normally otherwise.
      */
     public static void checkByCode(String code) {
-       boolean noNull = false;
-        for (ShopStatusEnum channel : values()) {
-            if (Objects.equals(code, channel.getCode())) {
-                noNull = true;
+       boolean found = false;
+        for (ShopStatusEnum status : values()) {
+            if (Objects.equals(code, status.getCode())) {
+                found = true;
                 break;
             }
         }
-        if (!noNull){
+        if (!found){
             throw new BizException("状态码有误");
         }
     }
@@ -69,18 +69,18 @@ public enum ShopStatusEnum {
      * Returns the Chinese name field, not the constant name that the built-in name() gives.
      */
     public static String getName(String code) {
-        for (ShopStatusEnum channel : values()) {
-            if (Objects.equals(code, channel.getCode())) {
-                return channel.name;
+        for (ShopStatusEnum status : values()) {
+            if (Objects.equals(code, status.getCode())) {
+                return status.name;
             }
         }
         return null;
     }
 
     public static String convertStatus(String code){
-        for (ShopStatusEnum channel : values()) {
-            if (Objects.equals(code, channel.getCode())) {
-                return channel.getTransformChannelCode();
+        for (ShopStatusEnum status : values()) {
+            if (Objects.equals(code, status.getCode())) {
+                return status.getTransformChannelCode();
             }
         }
         return null;
