@@ -33,9 +33,8 @@ public enum ShopTypeEnum {
      * callers may modify it.
      */
     public static List<Integer> getAllCode(){
-        ShopTypeEnum[] values = ShopTypeEnum.values();
         List<Integer> list = new ArrayList<>();
-        for(ShopTypeEnum value : values){
+        for(ShopTypeEnum value : values()){
             list.add(value.getCode());
         }
         return list;
