@@ -81,28 +81,28 @@ public class ShopExtReqDto extends BaseVo {
     @ApiModelProperty(name = "platformId" ,value = "授权平台id")
     private Long platformId;
 
-    @ApiModelProperty(name = " channelId" ,value = "归属渠道id")
+    @ApiModelProperty(name = "channelId" ,value = "归属渠道id")
     private Long channelId;
 
-    @ApiModelProperty(name = " channelName", value = "归属渠道名称")
+    @ApiModelProperty(name = "channelName", value = "归属渠道名称")
     private String channelName;
 
-    @ApiModelProperty(name = " channelCode", value = "归属渠道编码")
+    @ApiModelProperty(name = "channelCode", value = "归属渠道编码")
     private String channelCode;
 
-    @ApiModelProperty(name = " platformName", value = "归属平台")
+    @ApiModelProperty(name = "platformName", value = "归属平台")
     private String platformName;
 
-    @ApiModelProperty(name = " platformCode", value = "归属平台编码")
+    @ApiModelProperty(name = "platformCode", value = "归属平台编码")
     private String platformCode;
 
     @ApiModelProperty(name = "customerId" ,value = "核算客户id")
     private Long customerId;
 
-    @ApiModelProperty(name = " customerName", value = "核算客户名称")
+    @ApiModelProperty(name = "customerName", value = "核算客户名称")
     private String customerName;
 
-    @ApiModelProperty(name = " customerCode", value = "核算客户编码")
+    @ApiModelProperty(name = "customerCode", value = "核算客户编码")
     private String customerCode;
 
     @ApiModelProperty(name = "empowerKey" ,value = "授权key")
@@ -158,10 +158,10 @@ public class ShopExtReqDto extends BaseVo {
     @ApiModelProperty(name = "companyTypeCode" ,value = "公司类别编码")
     private String companyTypeCode;
 
-    @ApiModelProperty(name = "companyTypeCode" ,value = "公司名称")
+    @ApiModelProperty(name = "companyName" ,value = "公司名称")
     private String companyName;
 
-    @ApiModelProperty(name = "companyTypeCode" ,value = "公司编码")
+    @ApiModelProperty(name = "companyCode" ,value = "公司编码")
     private String companyCode;
 
     @ApiModelProperty(name = "departmentName" ,value = "部门名称")
